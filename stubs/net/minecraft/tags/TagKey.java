@@ -1,0 +1,11 @@
+/** Stand-in for Minecraft's TagKey. */
+package net.minecraft.tags;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(Registry<T> f_203867_, ResourceLocation f_203868_) {
+	public static <T> TagKey<T> m_203882_(Registry<T> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+}

@@ -1,0 +1,26 @@
+/** Stand-in for Forge's PlayerContainerEvent. */
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerContainerEvent {
+	public static class Open extends Event {
+		private final Player player;
+		private final AbstractContainerMenu container;
+
+		public Open(Player player, AbstractContainerMenu container) {
+			this.player = player;
+			this.container = container;
+		}
+
+		public Player getEntity() {
+			return player;
+		}
+
+		public AbstractContainerMenu getContainer() {
+			return container;
+		}
+	}
+}
