@@ -1,9 +1,7 @@
 /** Stand-in for Minecraft's Registry. */
 package net.minecraft.core;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,10 +31,10 @@ public class Registry<T> {
 	public List<T> m_206058_(TagKey<T> tag) {
 		return tags.computeIfAbsent(tag, key -> {
 			ResourceLocation id = key.f_203868_();
-			InputStream in = Registry.class.getResourceAsStream("/data/" + id.m_135827_() + "/tags/" + folder + "/" + id.m_135815_() + ".json");
+			var in = Registry.class.getResourceAsStream("/data/" + id.m_135827_() + "/tags/" + folder + "/" + id.m_135815_() + ".json");
 			List<T> values = new ArrayList<>();
 			if (in != null) {
-				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
+				for (var value : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
 					values.add(get(new ResourceLocation(value.getAsString())));
 				}
 			}

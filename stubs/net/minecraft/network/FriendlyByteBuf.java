@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's FriendlyByteBuf: what is written is read back in order. */
+/** Stand-in for Minecraft's FriendlyByteBuf. */
 package net.minecraft.network;
 
 import java.util.ArrayDeque;

@@ -14,6 +14,6 @@ public class Example {
 		new NoCoal();
 		Container inventory = new Container(new ItemStack(Items.f_42413_, 8), new ItemStack(Items.f_42516_, 3));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, new Player(new Level(false), inventory)));
-		System.out.println("coal " + (inventory.m_8020_(0).m_41619_() ? "gone" : "kept") + ", paper " + (inventory.m_8020_(1).m_41619_() ? "gone" : "kept"));
+		System.out.println("coal left: " + !inventory.m_8020_(0).m_41619_() + ", paper left: " + !inventory.m_8020_(1).m_41619_());
 	}
 }
