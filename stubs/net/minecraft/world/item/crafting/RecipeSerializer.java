@@ -9,7 +9,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
-	RecipeSerializer<ShapedRecipe> f_44076_ = (id, json) -> new ShapedRecipe(id, "", CraftingBookCategory.MISC, json.getAsJsonArray("pattern").get(0).getAsString().length(), json.getAsJsonArray("pattern").size(), new NonNullList<>(), result(json), true);
+	RecipeSerializer<ShapedRecipe> f_44076_ = (id, json) -> {
+		var pattern = json.getAsJsonArray("pattern");
+		return new ShapedRecipe(id, "", CraftingBookCategory.MISC, pattern.get(0).getAsString().length(), pattern.size(), new NonNullList<>(), result(json), true);
+	};
 	RecipeSerializer<ShapelessRecipe> f_44077_ = (id, json) -> new ShapelessRecipe(id, "", CraftingBookCategory.MISC, result(json), new NonNullList<>());
 
 	T m_6729_(ResourceLocation id, JsonObject json);
