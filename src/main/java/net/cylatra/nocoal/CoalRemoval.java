@@ -78,7 +78,7 @@ public final class CoalRemoval {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
         // Only the END phase on the server side is used, and only when the player's tick count is
-        // a multiple of SWEEP_INTERVAL. At 40 this sweeps once every 40 ticks, about twice a
+        // a multiple of SWEEP_INTERVAL. At 40 this sweeps once every 40 ticks, about 30 times a
         // minute per player rather than every tick.
         if (event.phase == TickEvent.Phase.END
                 && !player.m_9236_().f_46443_
