@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.cylatra.nocoal.recipe.ToolRecipes;
 
 /**
- * <p>The items it removes are given by the item tag nocoal:removed.
+ * The items Nocoal removes are given by the item tag nocoal:removed.
  */
 @Mod(NoCoal.MOD_ID)
 public class NoCoal {
