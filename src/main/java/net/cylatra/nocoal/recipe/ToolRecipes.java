@@ -17,12 +17,13 @@ import net.minecraft.world.item.crafting.ShapelessRecipe;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.cylatra.nocoal.NoCoal;
 
 public final class ToolRecipes {
 	private ToolRecipes() {
 	}
 	
-	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "nocoal");
+	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, NoCoal.MOD_ID);
 	
 	public static final RegistryObject<RecipeSerializer<Shaped>> SHAPED = SERIALIZERS.register("tool_shaped", () -> wrapping(RecipeSerializer.f_44076_, Shaped::new));
 	public static final RegistryObject<RecipeSerializer<Shapeless>> SHAPELESS = SERIALIZERS.register("tool_shapeless", () -> wrapping(RecipeSerializer.f_44077_, Shapeless::new));
